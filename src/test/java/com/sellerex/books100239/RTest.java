@@ -11,17 +11,17 @@ import org.junit.Test;
 public class RTest {
   @Test
   public void eachTypeHasItsOwnRangeAndIdsAreUnique() throws Exception {
-    Set<Integer> typeBytes = new HashSet<>();
+    Set<Integer> ranges = new HashSet<>();
     Set<Integer> ids = new HashSet<>();
     for (Class<?> type : R.class.getDeclaredClasses()) {
       Field[] fields = type.getDeclaredFields();
-      int typeByte = fields[0].getInt(null) >>> 16;
-      assertTrue(type.getSimpleName(), typeBytes.add(typeByte));
+      int range = fields[0].getInt(null) >>> 16;
+      assertTrue(type.getSimpleName(), ranges.add(range));
       for (Field field : fields) {
         int id = field.getInt(null);
         String name = type.getSimpleName() + "." + field.getName();
         assertEquals(name, 0x7f, id >>> 24);
-        assertEquals(name, typeByte, id >>> 16);
+        assertEquals(name, range, id >>> 16);
         assertTrue(name, ids.add(id));
       }
     }
